@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.RoboMenu
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -157,9 +156,7 @@ class GakushuuKirokuTest {
 
     private fun openAdd(): KakomonKirokuActivity {
         val list = openList()
-        val menu = RoboMenu(list)
-        list.onCreateOptionsMenu(menu)
-        list.onOptionsItemSelected(menu.findItem(R.id.addButton))
+        list.chooseMenuItem(R.id.addButton)
         return list.next()
     }
 

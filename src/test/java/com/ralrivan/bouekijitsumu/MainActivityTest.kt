@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.RoboMenu
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -33,9 +32,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, banner.visibility)
         assertTrue(banner.isLoaded)
 
-        val menu = RoboMenu(home)
-        home.onCreateOptionsMenu(menu)
-        home.onOptionsItemSelected(menu.findItem(R.id.addButton))
+        home.chooseMenuItem(R.id.addButton)
         home.next<MypageActivity>()
     }
 

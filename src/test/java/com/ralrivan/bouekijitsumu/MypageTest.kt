@@ -11,16 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.RoboMenu
 
 @RunWith(RobolectricTestRunner::class)
 class MypageTest {
     /** Home → options menu → マイページ. */
     private fun openMypage(): MypageActivity {
         val home = startHome()
-        val menu = RoboMenu(home)
-        home.onCreateOptionsMenu(menu)
-        home.onOptionsItemSelected(menu.findItem(R.id.addButton))
+        home.chooseMenuItem(R.id.addButton)
         return home.next()
     }
 

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import android.widget.Button
 import android.widget.ListView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -13,11 +12,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +24,6 @@ class SettingTest {
     @After
     fun tearDown() = resetUser()
 
-    /** Opens Settings from the home screen's button, keeping its controller for pause/resume. */
-    private fun openSetting(): ActivityController<SettingActivity> {
-        val home = startHome()
-        home.findViewById<Button>(R.id.btn_setting).tap()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(SettingActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().also { idle() }
-    }
 
     /** Installs an app that handles [filter], so the intent resolves while activities are checked. */
     private fun installHandler(name: String, filter: IntentFilter) {

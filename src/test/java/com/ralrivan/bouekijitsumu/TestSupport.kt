@@ -3,6 +3,7 @@ package com.ralrivan.bouekijitsumu
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.ListView
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
@@ -12,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenu
 
 /** Shared steps of the tests: they drive the app as a user does, from the home screen. */
 
@@ -26,6 +29,23 @@ inline fun <reified T : Activity> Activity.next(): T {
     assertNotNull("no activity was started", intent)
     assertEquals(T::class.java.name, intent.component?.className)
     return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+}
+
+/** Opens Settings from the home screen's button, keeping its controller for pause/resume. */
+fun openSetting(): ActivityController<SettingActivity> {
+    val home = startHome()
+    home.findViewById<Button>(R.id.btn_setting).tap()
+    val intent = shadowOf(home).nextStartedActivity
+    assertEquals(SettingActivity::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().also { idle() }
+}
+
+/** Chooses an options-menu item; ShadowActivity has no options menu for an AppCompatActivity. */
+fun Activity.chooseMenuItem(id: Int) {
+    val menu = RoboMenu(this)
+    onCreateOptionsMenu(menu)
+    onOptionsItemSelected(menu.findItem(id))
+    idle()
 }
 
 /** Taps the row at [position] as a user would. */

@@ -2,7 +2,6 @@ package com.ralrivan.bouekijitsumu
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import org.junit.After
@@ -12,11 +11,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
@@ -27,14 +24,6 @@ class UpgradeTest {
     @After
     fun tearDown() = resetUser()
 
-    /** Opens Settings from the home screen's button, keeping its controller for pause/resume. */
-    private fun openSetting(): ActivityController<SettingActivity> {
-        val home = startHome()
-        home.findViewById<Button>(R.id.btn_setting).tap()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(SettingActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().also { idle() }
-    }
 
     private fun openUpgrade(setting: SettingActivity): UpgradeActivity {
         setting.findViewById<ListView>(R.id.lv_setting_upgrade).tap("プランをアップグレード")
