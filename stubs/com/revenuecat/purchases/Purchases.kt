@@ -19,16 +19,15 @@ class EntitlementInfo(val identifier: String, val isActive: Boolean)
 
 class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
     operator fun get(identifier: String): EntitlementInfo? = all[identifier]
-    val active: Map<String, EntitlementInfo> get() = all.filterValues { it.isActive }
 }
 
 class CustomerInfo(val entitlements: EntitlementInfos)
 
-enum class PurchasesErrorCode { PurchaseNotAllowedError, ConfigurationError }
+enum class PurchasesErrorCode { PurchaseNotAllowedError }
 
 class PurchasesError(val code: PurchasesErrorCode, val message: String)
 
-class Package(val identifier: String, val offeringIdentifier: String)
+class Package(val identifier: String)
 
 class Offering(val identifier: String, val availablePackages: List<Package>)
 
@@ -52,7 +51,7 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
     }
 
     fun getOfferings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
-        mainHandler.post { onSuccess(Offerings(Offering("default", listOf(Package("\$rc_monthly", "default"))))) }
+        mainHandler.post { onSuccess(Offerings(Offering("default", listOf(Package("\$rc_monthly"))))) }
     }
 
     fun purchasePackage(

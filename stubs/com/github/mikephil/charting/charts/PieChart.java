@@ -58,7 +58,6 @@ public class PieChart extends Chart<PieData> {
   public void setTransparentCircleAlpha(int value) { transparentCircleAlpha = value; }
   public void setHoleRadius(float percent) { holeRadius = percent; }
   public void setTransparentCircleRadius(float percent) { transparentCircleRadius = percent; }
-  public float getMaxAngle() { return maxAngle; }
   public void setMaxAngle(float value) { maxAngle = Math.max(90f, Math.min(360f, value)); }
   public void setRotationAngle(float value) { rotationAngle = value; }
   public void setEntryLabelColor(int value) { entryLabelColor = value; }

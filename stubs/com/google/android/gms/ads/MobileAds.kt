@@ -88,12 +88,8 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     }
 }
 
-open class AdError(val code: Int, val message: String)
-
-class LoadAdError(code: Int, message: String) : AdError(code, message)
+class LoadAdError(val code: Int, val message: String)
 
 open class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
-    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
-    open fun onAdShowedFullScreenContent() {}
 }

@@ -24,7 +24,6 @@ class InterstitialAd private constructor(val adUnitId: String) {
             .setMessage("広告")
             .setPositiveButton("閉じる", null)
             .create()
-        dialog.setOnShowListener { fullScreenContentCallback?.onAdShowedFullScreenContent() }
         dialog.setOnDismissListener { fullScreenContentCallback?.onAdDismissedFullScreenContent() }
         dialog.show()
     }
