@@ -1,4 +1,6 @@
-// Stand-in for RevenueCat Purchases (its registry is unreachable here). The billing answers
+// Stand-in for RevenueCat Purchases. Maven Central serves it, but its pom needs
+// com.android.billingclient:billing, which no reachable registry serves, and it talks to
+// RevenueCat's servers; billing is a service, so it is not rebuilt. The billing answers
 // unpaid: no entitlement is active, a purchase never completes and a restore finds nothing.
 // Only a test's own call to setCustomerInfo makes an entitlement active.
 package com.revenuecat.purchases
