@@ -98,6 +98,7 @@ class GakushuuKirokuActivity : AppCompatActivity() {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
     }
 
     fun onKakomonItiranClick(view: View){

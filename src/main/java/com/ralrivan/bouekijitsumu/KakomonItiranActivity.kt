@@ -72,6 +72,8 @@ class KakomonItiranActivity : AppCompatActivity() {
         val key = arrayOf("jukenkai","tensuu")
         //SimpleCursorAdapter を作成し、ListView に設定
         val adapter = SimpleCursorAdapter(this,android.R.layout.simple_list_item_2,c,key,listViewID,0)
+        // The previous adapter's cursor is closed as its adapter is replaced.
+        (lvKakomonItiran.adapter as SimpleCursorAdapter?)?.cursor?.close()
         lvKakomonItiran.adapter = adapter
     }
 

@@ -42,8 +42,9 @@ class KakomonKirokuActivity : AppCompatActivity() {
                 //文字列の空チェック
                 if(s != null && s.isNotEmpty()){
                     //数値の範囲チェック
-                    val inputKai = s.toString().toInt()
-                    val isValid = isValidNum(inputKai)
+                    // A number past Int range is over the limit as well.
+                    val inputKai = s.toString().toIntOrNull()
+                    val isValid = inputKai != null && isValidNum(inputKai)
                     //範囲外
                     if(!isValid){
                         val dialog = NumErrorDialogFragment()
@@ -70,8 +71,8 @@ class KakomonKirokuActivity : AppCompatActivity() {
                 //文字列の空チェック
                 if(s != null && s.isNotEmpty()){
                     //数値の範囲チェック
-                    val inputTen = s.toString().toInt()
-                    val isValid = isValidNum(inputTen)
+                    val inputTen = s.toString().toIntOrNull()
+                    val isValid = inputTen != null && isValidNum(inputTen)
                     //範囲外
                     if(!isValid){
                         val dialog = NumErrorDialogFragment()
@@ -100,7 +101,8 @@ class KakomonKirokuActivity : AppCompatActivity() {
                     return
                 }
                 //数値の範囲チェック
-                val flag = isValidNum(inputKai.toString().toInt()) && isValidNum(inputTen.toString().toInt())
+                val flag = inputKai.toString().toIntOrNull()?.let { isValidNum(it) } == true &&
+                        inputTen.toString().toIntOrNull()?.let { isValidNum(it) } == true
                 //範囲外
                 if(!flag){
                     val dialog = NumErrorDialogFragment()
@@ -115,6 +117,7 @@ class KakomonKirokuActivity : AppCompatActivity() {
                 // deleted; with 3 rows the new row gets _id 3. If a row is removed, this value can
                 // collide with an existing _id.
                 val maxId = cursor.getString(0).toLong()
+                cursor.close()
 
                 //データを追加する
                 val statement = db.compileStatement("INSERT INTO kakomonkiroku (_id, jukenkai, tensuu, jukenkaisuu, ten) VALUES(?, ?, ?, ?, ?)")
@@ -130,6 +133,7 @@ class KakomonKirokuActivity : AppCompatActivity() {
                 statement.bindLong(4, _jukenkai.toLong())
                 statement.bindLong(5, _tensuu.toLong())
                 statement.executeInsert()
+                statement.close()
                 // Closing returns to the list, whose onStart requeries and shows the new row.
                 finish()
             }

@@ -19,6 +19,7 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
      * onStart and on update.
      */
     private val _helper = DatabaseHelper(this@KakomonKirokuKousinActivity)
+    private var watchersAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,17 +57,19 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
                 c.moveToNext()
             }
         }
-        // Watchers are added in every onStart, so after the activity is restarted each edit runs
-        // several of them and can open the dialog more than once.
+        c.close()
+        // Watchers are added on the first onStart only, so a restart does not pile them up.
+        if (watchersAdded) return
+        watchersAdded = true
         edKakomonKirokuKousinTen.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()) {
-                    // Integer.parseInt throws on anything that is not a plain Int, such as "-" or
-                    // a value past Int range.
-                    val num = Integer.parseInt(s.toString())
-                    if (!isValidNum(num)) {
+                    // Anything that is not a plain Int, such as "-" or a value past Int range, is
+                    // refused as well.
+                    val num = s.toString().toIntOrNull()
+                    if (num == null || !isValidNum(num)) {
                         val numErrorDialogFragment = NumErrorDialogFragment()
                         numErrorDialogFragment.showNow(
                             supportFragmentManager,
@@ -81,8 +84,8 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()) {
-                    val num = Integer.parseInt(s.toString())
-                    if (!isValidNum(num)) {
+                    val num = s.toString().toIntOrNull()
+                    if (num == null || !isValidNum(num)) {
                         val numErrorDialogFragment = NumErrorDialogFragment()
                         numErrorDialogFragment.showNow(
                             supportFragmentManager,
@@ -97,16 +100,11 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
     fun onKakomonKirokuKousinUpdate(view: View) {
         val edKakomonKirokuKousinKai = findViewById<EditText>(R.id.edKakomonKirokuKousinKai)
         val edKakomonKirokuKousinTen = findViewById<EditText>(R.id.edKakomonKirokuKousinTen)
-        // Checks run left to right, so parseInt only sees non-empty text; a field that is still
-        // not an Int throws here.
-        if (edKakomonKirokuKousinKai.text == null || edKakomonKirokuKousinKai.text.length == 0 || edKakomonKirokuKousinTen.text == null || edKakomonKirokuKousinTen.text.length == 0 || !isValidNum(
-                Integer.parseInt(edKakomonKirokuKousinKai.text.toString())
-            ) ||
-            !isValidNum(
-                Integer.parseInt(
-                    edKakomonKirokuKousinTen.text.toString()
-                )
-            )
+        // Checks run left to right, so only non-empty text is parsed; a field that is not an Int
+        // is refused like one over the limit.
+        if (edKakomonKirokuKousinKai.text == null || edKakomonKirokuKousinKai.text.length == 0 || edKakomonKirokuKousinTen.text == null || edKakomonKirokuKousinTen.text.length == 0 ||
+            edKakomonKirokuKousinKai.text.toString().toIntOrNull()?.let { isValidNum(it) } != true ||
+            edKakomonKirokuKousinTen.text.toString().toIntOrNull()?.let { isValidNum(it) } != true
         ) {
             val numErrorDialogFragment = NumErrorDialogFragment()
             numErrorDialogFragment.showNow(supportFragmentManager, "NumErrorDialogFragment")
@@ -129,6 +127,7 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
             // The number of changed rows is ignored; with id -1 nothing is updated and the screen
             // still closes.
             stmt.executeUpdateDelete()
+            stmt.close()
             finish()
         }
     }

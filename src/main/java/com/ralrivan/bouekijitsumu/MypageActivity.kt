@@ -110,6 +110,7 @@ class MypageActivity : AppCompatActivity() {
             //テーブル行を挿入
             tableLayout.addView(tableRow)
         }
+        cursor.close()
 
         //広告
         MobileAds.initialize(this) {}
@@ -138,6 +139,7 @@ class MypageActivity : AppCompatActivity() {
                 toi = temp_toi
             }
         }
+        cursor.close()
         // With no rows, mondai is 0 and 0/0 is NaN. Kotlin's NaN.toInt() yields 0, so the chart
         // shows 0% instead of throwing. toInt() truncates, so 66.7 becomes 66.
         val percent = ((toi / mondai) * 100).toInt()
@@ -302,6 +304,7 @@ class MypageActivity : AppCompatActivity() {
                 label = temp_label
             }
         }
+        cursor.close()
         // If there are no rows, this is 0/0, giving NaN. The text then reads NaN-based values, but
         // intLabel becomes 0 through toInt().
         val strLabel = (label / maxLabel) * 100 //実数そのもの

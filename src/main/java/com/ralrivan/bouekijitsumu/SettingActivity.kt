@@ -1,5 +1,6 @@
 package com.ralrivan.bouekijitsumu
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -187,9 +188,14 @@ class SettingActivity : AppCompatActivity() {
         val uri = "https://play.google.com/store/apps/details?id=com.ralrivan.bouekijitsumu"
         val marketIntent = Intent(Intent.ACTION_VIEW)
         marketIntent.data = Uri.parse(uri)
-        // Limited to the Play Store package, so startActivity throws if that package is absent.
+        // Limited to the Play Store package; where that package is absent, the page opens in a
+        // browser instead.
         marketIntent.setPackage("com.android.vending")
-        startActivity(marketIntent)
+        try {
+            startActivity(marketIntent)
+        } catch (e: ActivityNotFoundException) {
+            Utils.openWebPage(applicationContext, uri, supportFragmentManager)
+        }
     }
 
 

@@ -104,6 +104,16 @@ class SettingTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("com.android.vending", store.`package`)
         assertEquals("https://play.google.com/store/apps/details?id=com.ralrivan.bouekijitsumu", store.dataString)
+
+        // Without the store app the store page opens in a browser instead of crashing.
+        shadowOf(app).checkActivities(true)
+        installHandler("browser", IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+        })
+        share.tap("レビューでアプリを応援する")
+        val page = shadowOf(app).nextStartedActivity
+        assertNull(page.`package`)
+        assertEquals(store.dataString, page.dataString)
     }
 
     @Test
