@@ -83,10 +83,10 @@ class BouekiJitsumuShousaiActivity : AppCompatActivity() {
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(this) {}
         // 広告の読み込み
-        val adRequestseisanshikirinkou = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         // The ad is requested even for "pro" users; the request runs regardless of entitlement,
         // which only hides the view when the callback reports it active.
-        mAdViewBouekijitsumuShousai.loadAd(adRequestseisanshikirinkou)
+        mAdViewBouekijitsumuShousai.loadAd(adRequest)
 
         // Enables the home arrow whose press is handled in onOptionsItemSelected.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -28,13 +28,13 @@ class TrainingBouekiEigoQa1Activity : AppCompatActivity() {
 
     private var isActive = false
 
-    lateinit var mAdViewadViewBouekiEigoQa1: AdView
+    lateinit var mAdViewBouekiEigoQa1: AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_training_boueki_eigo_qa1)
 
-        mAdViewadViewBouekiEigoQa1 = findViewById(R.id.adViewBouekiEigoQa1)
+        mAdViewBouekiEigoQa1 = findViewById(R.id.adViewBouekiEigoQa1)
         // This callback runs asynchronously, so isActive stays false until it arrives; a tap on
         // the final question before then treats the user as non-pro.
         Purchases.sharedInstance.getCustomerInfoWith(
@@ -43,8 +43,8 @@ class TrainingBouekiEigoQa1Activity : AppCompatActivity() {
             },
             onSuccess = { customerInfo ->
                 isActive = customerInfo.entitlements["pro"]?.isActive ?: false
-                if (isActive) mAdViewadViewBouekiEigoQa1.visibility = View.GONE
-                else mAdViewadViewBouekiEigoQa1.visibility = View.VISIBLE
+                if (isActive) mAdViewBouekiEigoQa1.visibility = View.GONE
+                else mAdViewBouekiEigoQa1.visibility = View.VISIBLE
             }
         )
 
@@ -58,7 +58,7 @@ class TrainingBouekiEigoQa1Activity : AppCompatActivity() {
         MobileAds.initialize(this) {}
         AdUtils.loadAd(this,TAG)
         val adRequestBouekiEigoQa1 = AdRequest.Builder().build()
-        mAdViewadViewBouekiEigoQa1.loadAd(adRequestBouekiEigoQa1)
+        mAdViewBouekiEigoQa1.loadAd(adRequestBouekiEigoQa1)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(categoryName)

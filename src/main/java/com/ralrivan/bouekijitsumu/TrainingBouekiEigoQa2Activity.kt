@@ -27,13 +27,13 @@ class TrainingBouekiEigoQa2Activity : AppCompatActivity() {
     private var titleName = ""
     private val TAG = "TrainingBouekiEigoQa2Activity"
     private var isActive = false
-    lateinit var mAdViewadViewBouekiEigoQa2 : AdView
+    lateinit var mAdViewBouekiEigoQa2 : AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_training_boueki_eigo_qa2)
 
-        mAdViewadViewBouekiEigoQa2 = findViewById(R.id.adViewTrainingBouekiEigoQa2)
+        mAdViewBouekiEigoQa2 = findViewById(R.id.adViewTrainingBouekiEigoQa2)
 
         // The entitlement check is asynchronous, so isActive stays false, and ads stay visible,
         // until the callback runs; a tap that finishes the quiz before then takes the interstitial
@@ -43,9 +43,9 @@ class TrainingBouekiEigoQa2Activity : AppCompatActivity() {
         }, { customerInfo ->
             isActive = customerInfo.entitlements["pro"]?.isActive == true
             if (isActive == true) {
-                mAdViewadViewBouekiEigoQa2.visibility = View.GONE
+                mAdViewBouekiEigoQa2.visibility = View.GONE
             } else {
-                mAdViewadViewBouekiEigoQa2.visibility = View.VISIBLE
+                mAdViewBouekiEigoQa2.visibility = View.VISIBLE
             }
         })
 
@@ -64,7 +64,7 @@ class TrainingBouekiEigoQa2Activity : AppCompatActivity() {
         MobileAds.initialize(this) {}
         AdUtils.loadAd(this, TAG)
         val adRequest = AdRequest.Builder().build()
-        mAdViewadViewBouekiEigoQa2.loadAd(adRequest)
+        mAdViewBouekiEigoQa2.loadAd(adRequest)
 
         val actionBar = supportActionBar
         if (actionBar != null) {

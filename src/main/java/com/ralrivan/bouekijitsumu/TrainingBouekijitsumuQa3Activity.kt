@@ -47,7 +47,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
     private var isActive: Boolean = false
     private var categoryName = ""
     private var titleName = ""
-    lateinit var mAdViewadViewBouekijitsumuQa3: AdView
+    lateinit var mAdViewBouekijitsumuQa3: AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -55,7 +55,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
         binding = ActivityTrainingBouekijitsumuQa3Binding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        mAdViewadViewBouekijitsumuQa3 = findViewById(R.id.adViewBouekijitsumuQa3)
+        mAdViewBouekijitsumuQa3 = findViewById(R.id.adViewBouekijitsumuQa3)
         // This callback arrives asynchronously, so the banner's visibility may change after the ad
         // request below has already been sent.
         Purchases.sharedInstance.getCustomerInfoWith({ error ->
@@ -65,9 +65,9 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
             isActive = customerInfo.entitlements["pro"]?.isActive == true
             //isActiveがtrueなら広告を非表示にする
             if(isActive){
-                mAdViewadViewBouekijitsumuQa3.visibility = View.GONE
+                mAdViewBouekijitsumuQa3.visibility = View.GONE
             }else{
-                mAdViewadViewBouekijitsumuQa3.visibility = View.VISIBLE
+                mAdViewBouekijitsumuQa3.visibility = View.VISIBLE
             }
         }
 
@@ -89,7 +89,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
         AdUtils.loadAd(this,TAG)
         //バナー広告のロード
         val adRequest = AdRequest.Builder().build()
-        mAdViewadViewBouekijitsumuQa3.loadAd(adRequest)
+        mAdViewBouekijitsumuQa3.loadAd(adRequest)
 
         // The title and up arrow are set only when the theme provides an action bar.
         if (supportActionBar != null) {

@@ -27,7 +27,7 @@ class TrainingBouekijitsumuQa4Activity : AppCompatActivity() {
      * The banner visibility is decided by the purchase check, and its ad is loaded in onCreate
      * whether or not that check has returned.
      */
-    lateinit var mAdViewadViewBouekijitsumuQa4: AdView
+    lateinit var mAdViewBouekijitsumuQa4: AdView
 
     private var correctAnswerCount = 0
 
@@ -46,7 +46,7 @@ class TrainingBouekijitsumuQa4Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_training_bouekijitsumu_qa4)
 
-        mAdViewadViewBouekijitsumuQa4 = findViewById<AdView>(R.id.adViewTrainingBouekijitsumuQA4)
+        mAdViewBouekijitsumuQa4 = findViewById<AdView>(R.id.adViewTrainingBouekijitsumuQA4)
 
         // RevenueCatで購入情報を確認
         Purchases.sharedInstance.getCustomerInfoWith(
@@ -62,9 +62,9 @@ class TrainingBouekijitsumuQa4Activity : AppCompatActivity() {
                 if (isActive) {
                     // GONE rather than INVISIBLE, so a paying user's layout does not keep empty
                     // space for the banner.
-                    mAdViewadViewBouekijitsumuQa4.visibility = View.GONE
+                    mAdViewBouekijitsumuQa4.visibility = View.GONE
                 } else {
-                    mAdViewadViewBouekijitsumuQa4.visibility = View.VISIBLE
+                    mAdViewBouekijitsumuQa4.visibility = View.VISIBLE
                 }
             }
         )
@@ -92,7 +92,7 @@ class TrainingBouekijitsumuQa4Activity : AppCompatActivity() {
 
         // 広告リクエストを作成
         val adRequest = AdRequest.Builder().build()
-        mAdViewadViewBouekijitsumuQa4.loadAd(adRequest)
+        mAdViewBouekijitsumuQa4.loadAd(adRequest)
 
         // ActionBarに戻るボタンを表示する
         val actionBar = supportActionBar
