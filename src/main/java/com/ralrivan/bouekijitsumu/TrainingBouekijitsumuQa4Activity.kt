@@ -16,7 +16,6 @@ import com.google.android.gms.ads.MobileAds
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
 import com.ralrivan.bouekijitsumu.Extensions.buildError
-import com.ralrivan.bouekijitsumu.R
 import com.ralrivan.bouekijitsumu.Util.AdUtils
 import com.ralrivan.bouekijitsumu.Util.SqlUtil
 

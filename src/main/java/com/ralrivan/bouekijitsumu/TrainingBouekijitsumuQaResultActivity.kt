@@ -52,7 +52,7 @@ class TrainingBouekijitsumuQaResultActivity : AppCompatActivity() {
         mAdViewTrainingBouekijitsumuQAResult.loadAd(adRequest)
 
 
-        val imageView: ImageView = findViewById<View>(R.id.iv_TrainingBouekijitsumuQAResult) as ImageView
+        val imageView = findViewById<ImageView>(R.id.iv_TrainingBouekijitsumuQAResult)
 
         // The score is bucketed: 0 to 20, then 21 to 79, and anything else, including values above
         // 79, negatives and null, gets the last image.
