@@ -42,7 +42,6 @@ class BouekiEigoMeisaiActivity : AppCompatActivity() {
 
         }
 
-        val intent = intent
         // Null when the extra is absent. The title view and the action bar title are then empty,
         // and the lookup below falls to the else branch.
         val categoryName = intent.getStringExtra("categoryName")

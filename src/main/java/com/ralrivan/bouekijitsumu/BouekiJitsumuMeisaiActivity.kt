@@ -67,10 +67,9 @@ class BouekiJitsumuMeisaiActivity : AppCompatActivity() {
             }
         }
         //リストビューに反映
-        val activity = this
         // This is the same view as binding.lvBouekiJitumuMeisai, which already has the click
         // listener.
-        val listView = activity.findViewById<ListView>(R.id.lvBouekiJitumuMeisai)
+        val listView = findViewById<ListView>(R.id.lvBouekiJitumuMeisai)
         // The adapter holds the list the when block chose. A one-item list such as "市場調査" gives
         // one row.
         listView.adapter =

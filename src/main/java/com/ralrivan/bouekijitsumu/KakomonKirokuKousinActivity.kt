@@ -39,13 +39,12 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
         super.onStart()
         val edKakomonKirokuKousinKai = findViewById<EditText>(R.id.edKakomonKirokuKousinKai)
         val edKakomonKirokuKousinTen = findViewById<EditText>(R.id.edKakomonKirokuKousinTen)
-        val intent = intent
         // With no "id" extra this is -1, so the query below matches no row and both fields stay as
         // laid out.
         val id = intent.getIntExtra("id", -1)
         val db = _helper.writableDatabase
         val c = db.rawQuery(
-            "SELECT jukenkaisuu, ten FROM kakomonkiroku WHERE _id = ?", arrayOf(id.toString() + "")
+            "SELECT jukenkaisuu, ten FROM kakomonkiroku WHERE _id = ?", arrayOf(id.toString())
         )
         // _id selects at most one row, so the loop sets each field once; with no row the fields
         // keep their layout text.
@@ -109,7 +108,6 @@ class KakomonKirokuKousinActivity : AppCompatActivity() {
             val numErrorDialogFragment = NumErrorDialogFragment()
             numErrorDialogFragment.showNow(supportFragmentManager, "NumErrorDialogFragment")
         } else {
-            val intent = intent
             val id = intent.getIntExtra("id", -1)
             val db = _helper.writableDatabase
             val updateSql =

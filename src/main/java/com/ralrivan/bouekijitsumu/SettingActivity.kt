@@ -242,7 +242,6 @@ class SettingActivity : AppCompatActivity() {
     //アドの表示サイズを決めてバナーを読み込む
     private fun loadBanner() {
         adView.adUnitId = AD_UNIT_ID
-        val adSize = adSize
         adView.setAdSize(adSize)
 
         val adRequest = AdRequest.Builder().build()

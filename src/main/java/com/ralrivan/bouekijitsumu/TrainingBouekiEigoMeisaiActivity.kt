@@ -86,7 +86,6 @@ class TrainingBouekiEigoMeisaiActivity : AppCompatActivity() {
 
 
 
-        val intent = intent
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", so titleName is never Kotlin null.
         titleName =  intent.getStringExtra("categoryName").toString()
