@@ -116,12 +116,12 @@ class KakomonKirokuActivity : AppCompatActivity() {
                 // The next _id is the current row count, so ids run 0, 1, 2… while no rows are
                 // deleted; with 3 rows the new row gets _id 3. If a row is removed, this value can
                 // collide with an existing _id.
-                val maxId = cursor.getString(0).toLong()
+                val nextId = cursor.getString(0).toLong()
                 cursor.close()
 
                 //データを追加する
                 val statement = db.compileStatement("INSERT INTO kakomonkiroku (_id, jukenkai, tensuu, jukenkaisuu, ten) VALUES(?, ?, ?, ?, ?)")
-                statement.bindLong( 1, maxId)
+                statement.bindLong( 1, nextId)
                 val edJukenkai = findViewById<EditText>(R.id.edKai)
                 // Read again from the same view as edKai; by this point it has already passed the
                 // emptiness and range checks.

@@ -123,26 +123,27 @@ class MypageActivity : AppCompatActivity() {
 
     /**
      * Computes the correct rate for one training type and draws it. Column 0 is the mark and
-     * column 1 the count. The mondai total sums every row's count, while toi keeps only the count
-     * of the last row marked "〇". Example: rows ("〇", 30) and ("×", 10) give 30 / 40 → 75.
+     * column 1 the count. The question count sums every row's count, while the correct count keeps
+     * only the count of the last row marked "〇". Example: rows ("〇", 30) and ("×", 10) give
+     * 30 / 40 → 75.
      */
     private fun showHalfPieChart(trainingtype: String, chart: PieChart) {
         val cursor: Cursor = SqlUtil.selectTrainingjitsumuTableWheretrainingtype(this, trainingtype)
-        var toi = 0.0f
-        var mondai = 0.0f
+        var correctCount = 0.0f
+        var questionCount = 0.0f
 
         while (cursor.moveToNext()) {
-            val temp_toi = cursor.getFloat(1)
-            mondai += cursor.getFloat(1)
-            val sono = cursor.getString(0)
-            if (sono == "〇") {
-                toi = temp_toi
+            val count = cursor.getFloat(1)
+            questionCount += cursor.getFloat(1)
+            val seikai = cursor.getString(0)
+            if (seikai == "〇") {
+                correctCount = count
             }
         }
         cursor.close()
-        // With no rows, mondai is 0 and 0/0 is NaN. Kotlin's NaN.toInt() yields 0, so the chart
-        // shows 0% instead of throwing. toInt() truncates, so 66.7 becomes 66.
-        val percent = ((toi / mondai) * 100).toInt()
+        // With no rows, questionCount is 0 and 0/0 is NaN. Kotlin's NaN.toInt() yields 0, so the
+        // chart shows 0% instead of throwing. toInt() truncates, so 66.7 becomes 66.
+        val percent = ((correctCount / questionCount) * 100).toInt()
 
         drawHalfPieChart(chart, trainingtype, percent.toString())
     }
@@ -297,18 +298,18 @@ class MypageActivity : AppCompatActivity() {
         val cursor = SqlUtil.selectTrainingjitsumuTable(this)
 
         while (cursor.moveToNext()) {
-            val temp_label = cursor.getFloat(1)
+            val count = cursor.getFloat(1)
             maxLabel += cursor.getFloat(1)
-            val sono = cursor.getString(0)
-            if (sono == "〇") {
-                label = temp_label
+            val seikai = cursor.getString(0)
+            if (seikai == "〇") {
+                label = count
             }
         }
         cursor.close()
         // If there are no rows, this is 0/0, giving NaN. The text then reads NaN-based values, but
         // intLabel becomes 0 through toInt().
-        val strLabel = (label / maxLabel) * 100 //実数そのもの
-        val intLabel = strLabel.toInt() //文字のみ表示する場合
+        val percent = (label / maxLabel) * 100 //実数そのもの
+        val intLabel = percent.toInt() //文字のみ表示する場合
 
         val tv : TextView = findViewById(R.id.tv_mypage_summary)
         tv.text = "${maxLabel.toInt()}問中${label.toInt()}正解"

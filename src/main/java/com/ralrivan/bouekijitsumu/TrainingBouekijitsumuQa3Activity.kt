@@ -818,7 +818,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
 
     //正解を表示するメソッド
     private fun setVisibility(value: Boolean) {
-        if (value == true) {
+        if (value) {
             findViewById<TextView>(R.id.lbBouekijitsumuQa3Seikai).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvBouekijitsumuQa3Seikai1).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvBouekijitsumuQa3Seikai2).visibility = View.VISIBLE
@@ -850,7 +850,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
     }
 
     //解答Spinnerの停止と再開を制御
-    private fun setIsEnabled(strFlag: Boolean) {
+    private fun setIsEnabled(enabled: Boolean) {
         val spTrainingBouekijitsumuQA3Kaitou1 =
             findViewById<Spinner>(R.id.spBouekijitsumuQa3Kaitou1)
         val spTrainingBouekijitsumuQA3Kaitou2 =
@@ -860,7 +860,7 @@ class TrainingBouekijitsumuQa3Activity : AppCompatActivity() {
         val spTrainingBouekijitsumuQA3Kaitou4 =
             findViewById<Spinner>(R.id.spBouekijitsumuQa3Kaitou4)
 
-        if (strFlag == true) {
+        if (enabled) {
             spTrainingBouekijitsumuQA3Kaitou1.isEnabled = true
             spTrainingBouekijitsumuQA3Kaitou2.isEnabled = true
             spTrainingBouekijitsumuQA3Kaitou3.isEnabled = true
