@@ -293,26 +293,26 @@ class MypageActivity : AppCompatActivity() {
      * effect.
      */
     private fun getBarData() : BarData {
-        var label = 0f //取得した実数
-        var maxLabel = 0f //取得した問題数
+        var correctCount = 0f //取得した実数
+        var questionCount = 0f //取得した問題数
         val cursor = SqlUtil.selectTrainingjitsumuTable(this)
 
         while (cursor.moveToNext()) {
             val count = cursor.getFloat(1)
-            maxLabel += cursor.getFloat(1)
+            questionCount += cursor.getFloat(1)
             val seikai = cursor.getString(0)
             if (seikai == "〇") {
-                label = count
+                correctCount = count
             }
         }
         cursor.close()
         // If there are no rows, this is 0/0, giving NaN. The text then reads NaN-based values, but
         // intLabel becomes 0 through toInt().
-        val percent = (label / maxLabel) * 100 //実数そのもの
+        val percent = (correctCount / questionCount) * 100 //実数そのもの
         val intLabel = percent.toInt() //文字のみ表示する場合
 
         val tv : TextView = findViewById(R.id.tv_mypage_summary)
-        tv.text = "${maxLabel.toInt()}問中${label.toInt()}正解"
+        tv.text = "${questionCount.toInt()}問中${correctCount.toInt()}正解"
         val tv2 : TextView = findViewById(R.id.tv_mypage_summary_percent)
         // Shows the truncated integer as a float, e.g. 75 is displayed as "75.0%".
         tv2.text = "${intLabel.toFloat()}%"
